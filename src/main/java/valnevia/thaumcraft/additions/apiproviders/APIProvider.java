@@ -32,7 +32,7 @@ public class APIProvider implements IThaumicAdditionsApiProvider
 
 		try
 		{
-			final IAPI apiImpl = (IAPI) Class.forName(getClass().getName() + "s." + api).getDeclaredConstructor(String.class).newInstance(api);
+			final IAPI apiImpl = (IAPI) Class.forName(getClass().getName() + "s." + api).getDeclaredConstructor(String.class).newInstance(modid);
 
 			// Versions below boundMin are reported as removed before the general support check
 			// runs.

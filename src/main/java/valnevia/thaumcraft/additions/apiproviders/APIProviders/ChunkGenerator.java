@@ -1,6 +1,7 @@
 package valnevia.thaumcraft.additions.apiproviders.APIProviders;
 
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import valnevia.thaumcraft.additions.api.IAPI;
@@ -8,7 +9,12 @@ import valnevia.thaumcraft.additions.api.VersionLimit;
 import valnevia.thaumcraft.additions.api.apitypes.IChunkGenerator;
 import valnevia.thaumcraft.additions.api.world.IWorldGen;
 
-public class ChunkGenerator implements IAPI
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraftforge.fml.common.IWorldGenerator;
+
+public class ChunkGenerator implements IAPI, IWorldGenerator
 {
 	/**
 	 * Static, so generators registered through any instance all land in this one set.
@@ -51,5 +57,17 @@ public class ChunkGenerator implements IAPI
 	public String getRequestingMod()
 	{
 		return modid;
+	}
+
+	/**
+	 * Calls each registered generator once per height from its getMinYGen to its getMaxYGen, at a random x and z
+	 * inside the chunk.
+	 */
+	@Override
+	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider)
+	{
+		for(IWorldGen generator : mapping)
+			for(int y = generator.getMinYGen(); y <= generator.getMaxYGen(); y++)
+				generator.generate(new BlockPos(chunkX * 16 + random.nextInt(16), y, chunkZ * 16 + random.nextInt(16)), world, random);
 	}
 }

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.8.9), only what this mod calls: see README.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public abstract class Container
+{
+	public final List<Slot> field_75151_b = new ArrayList<>();
+
+	protected Slot func_75146_a(Slot slot)
+	{
+		field_75151_b.add(slot);
+		return slot;
+	}
+
+	public abstract boolean func_75145_c(EntityPlayer player);
+
+	public ItemStack func_82846_b(EntityPlayer player, int index)
+	{
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.8.9), only what this mod calls: see README.
+package net.minecraft.util;
+
+public interface IStringSerializable
+{
+	String func_176610_l();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.8.9), only what this mod calls: see README.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	public ResourceLocation(String domain, String path)
+	{
+	}
+}
