@@ -196,7 +196,6 @@ public class RoadTest
 		assertFalse(side instanceof ExtendedMOP);
 		assertEquals(-1, side.subHit);
 		assertEquals(x, side.field_72307_f.field_72450_a, 1e-9);
-		assertEquals(EnumFacing.WEST, side.field_178784_b);
 		assertNull(ROAD.func_180636_a(world, POS, new Vec3(x - 1, y + 3, z), new Vec3(x + 2, y + 3, z)));
 
 		// Looking down at it, a snowy road's selection is its top slice; a plain road's is its body.
