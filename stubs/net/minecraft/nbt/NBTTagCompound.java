@@ -25,6 +25,11 @@ public class NBTTagCompound extends NBTBase
 		tags.put(key, new NBTTagString(value));
 	}
 
+	public boolean func_74764_b(String key)
+	{
+		return tags.containsKey(key);
+	}
+
 	public String func_74779_i(String key)
 	{
 		NBTBase tag = tags.get(key);

@@ -105,6 +105,6 @@ public class ModResearch
 						;
 		
 		ThaumcraftApi.addWarpToResearch("ADAMINITECRAFTING", 5);
-		ThaumcraftApi.addWarpToResearch("ADAMINITECRAFTING", 6);
+		ThaumcraftApi.addWarpToResearch("MITHRILLIUMCRAFTING", 6);
 	}
 }

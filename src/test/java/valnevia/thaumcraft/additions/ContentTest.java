@@ -121,6 +121,7 @@ public class ContentTest
 		assertSame(ThaumcraftRecipes.flux_scrubber, scrubber.pages[1].recipe);
 		assertFalse(scrubber.pages[1] instanceof RP_PalmistWorkbench);
 		assertSame(Item.func_150898_a(ModBlocks.flux_scrubber), scrubber.icon_item.func_77973_b());
-		assertEquals(Integer.valueOf(6), ThaumcraftApi.warpMap.get("ADAMINITECRAFTING"));
+		assertEquals(Integer.valueOf(5), ThaumcraftApi.warpMap.get("ADAMINITECRAFTING"));
+		assertEquals(Integer.valueOf(6), ThaumcraftApi.warpMap.get("MITHRILLIUMCRAFTING"));
 	}
 }

@@ -74,12 +74,13 @@ public class FluxScrubberTest
 		assertEquals(3, fx.field_70547_e);
 		assertEquals(1.0F / 3, fx.particleAlphaMod, 1e-6);
 		fx.field_70545_g = 1.0F;
-		fx.setWind(0.001D);
-		assertEquals(0.1D, fx.windX, 1e-9);
+		fx.setWind(0.5D);
+		assertEquals(0.05D, fx.windX, 1e-9);
+		assertEquals(0.0D, fx.windZ, 1e-9);
 		fx.func_70071_h_();
 		assertEquals(100.1D, fx.field_70165_t, 1e-9);
 		assertEquals(10 - 0.04D, fx.field_70163_u, 1e-9);
-		assertEquals(0.1D * fx.slowDown + 0.1D, fx.field_70159_w, 1e-9);
+		assertEquals(0.1D * fx.slowDown + 0.05D, fx.field_70159_w, 1e-9);
 		assertEquals(100.0D, fx.field_70169_q, 0);
 		fx.func_70071_h_();
 		fx.func_70071_h_();

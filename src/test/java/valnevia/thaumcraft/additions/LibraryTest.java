@@ -75,7 +75,7 @@ public class LibraryTest
 	@Test
 	public void log5zManagerThanksWithItsArguments()
 	{
-		assertTrue(TestBoot.printed(() -> Log5zManager.main(new String[] {"a", "b"})).contains("[Log5z/INFO] Thank you for using Log5z by Quillwright! used NoDependency log. You've used following arguments, if you understand...: a, b."));
+		assertTrue(TestBoot.printed(() -> Log5zManager.main(new String[] {"a", "b"})).contains("[Log5z/INFO] Thank you for using Log5z by Quillwright! used MinecraftForge log. You've used following arguments, if you understand...: a, b."));
 	}
 
 	@Test
@@ -100,6 +100,12 @@ public class LibraryTest
 		lines = Files.readAllLines(small.log.out.toPath());
 		assertEquals(1, lines.size());
 		assertTrue(lines.get(0).contains("Log cleared"));
+
+		Files.write(file.toPath(), Arrays.asList("earlier run"));
+		FileLogger.getLogger(file, 1000).write("next run");
+		lines = Files.readAllLines(file.toPath());
+		assertEquals("earlier run", lines.get(0));
+		assertTrue(lines.get(1).endsWith("]: next run"));
 	}
 
 	@Test

@@ -210,9 +210,13 @@ public class RoadTest
 	}
 
 	@Test
-	public void eachRightClickWritesTheWellStructure() throws Exception
+	public void eachRightClickOnTheClientWritesTheWellStructure() throws Exception
 	{
-		World world = worldWith(ROAD, 0);
+		World server = worldWith(ROAD, 0), world = new World(true);
+		new File(dir.getRoot(), "well").delete();
+		assertFalse(click(server, TestBoot.playerHolding(server, null), EnumFacing.UP, 1.0F));
+		assertFalse(new File(dir.getRoot(), "well").exists());
+		world.func_175656_a(POS, ROAD.func_176203_a(0));
 		assertFalse(click(world, TestBoot.playerHolding(world, null), EnumFacing.UP, 1.0F));
 		try(DataInputStream in = new DataInputStream(new GZIPInputStream(new FileInputStream(new File(dir.getRoot(), "well")))))
 		{

@@ -65,12 +65,17 @@ public class FileLogger {
 
 	/**Writes to that log file without a deafult format*/
 	public void writeRaw(String line){
-		// If the file has vanished, it is recreated with a new writer before writing.
-		if(log != null && log.out != null && !log.out.exists())
+		// With no writer yet, or if the file has vanished, the old writer is closed and the file
+		// (re)created and opened for appending before writing.
+		if(log != null && log.out != null && (writer == null || !log.out.exists()))
 			try
 		{
+				try{
+					if(writer != null)
+						writer.close();
+				}catch(Exception e) {}
 				log.out.createNewFile();
-				writer = new BufferedWriter(new FileWriter(log.out));
+				writer = new BufferedWriter(new FileWriter(log.out, true));
 		}catch(Exception e) {}
 		// A line containing "log.clear();" clears the log
 		if(line.toLowerCase().contains("log.clear();".toLowerCase()))

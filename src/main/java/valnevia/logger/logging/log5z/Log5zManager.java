@@ -14,7 +14,7 @@ public class Log5zManager {
 		try {
 			// This probe only sets the label in the message; GeneralLog still chooses its own
 			// route.
-			Class.forName("cpw.mods.fml.common.FMLLog");
+			Class.forName("net.minecraftforge.fml.common.FMLLog");
 			msg = msg.replaceFirst("%log", "MinecraftForge");
 		} catch (Exception e) {
 			msg = msg.replaceFirst("%log", "NoDependency");

@@ -126,7 +126,8 @@ public class BlockFancyRoad extends BlockTC
 		struct.addPos(new BlockPos(1, 3, 0), Blocks.field_150376_bx.func_176203_a(0));
 		struct.addPos(new BlockPos(1, 3, 1), Blocks.field_150376_bx.func_176203_a(0));
 
-		NBTTagIO.toFile(struct.toNBT(), Minecraft.func_71410_x().field_71412_D, "well");
+		// Minecraft is client-only, so the structure is written on the client alone.
+		if(world.field_72995_K) NBTTagIO.toFile(struct.toNBT(), Minecraft.func_71410_x().field_71412_D, "well");
 
 		final ItemStack hand = playerIn.func_71045_bC();
 

@@ -62,6 +62,7 @@ public class FXPurity extends EntityFX
 		}
 
 		rotation += rotationSpeed;
+		this.field_82339_as -= particleAlphaMod;
 
 		// Vertical speed first drops by 0.04 times field_70545_g. Positions then move, and all
 		// three speeds are multiplied by slowDown.
@@ -221,8 +222,8 @@ public class FXPurity extends EntityFX
 		TCVec3 vtar = TCVec3.createVectorHelper(0.1, 0, 0);
 		vtar.rotateAroundY((m * (40 + field_70170_p.field_73012_v.nextInt(10)) / 180F) * (float) Math.PI);
 		vsource.addVector(field_70165_t, field_70163_u, field_70161_v);
-		// Wind scales with the particle's own coordinates; x 100 with d 0.001 gives windX 0.1.
-		windX = field_70165_t * d;
-		windZ = field_70161_v * d;
+		// Wind is the rotated 0.1 vector scaled by d; moon phase 0 with d 0.5 gives windX 0.05.
+		windX = vtar.xCoord * d;
+		windZ = vtar.zCoord * d;
 	}
 }

@@ -93,7 +93,7 @@ public class GuiPrimalTable extends GuiContainer {
 
 		// Centres by half the character count, not by pixel width.
 		func_73732_a(field_146289_q, ModBlocks.primal_worktable.func_149732_F(),
-				field_147003_i + (field_146999_f / 2 - ModBlocks.primal_worktable.func_149732_F().length() / 2), 16, 0x555555);
+				field_147003_i + (field_146999_f / 2 - ModBlocks.primal_worktable.func_149732_F().length() / 2), field_147009_r + 16, 0x555555);
 
 		// Only the modifier at index 0 is rendered.
 		if (GuiModificatorHandler.instance.guis.get(0) != null)

@@ -69,8 +69,8 @@ public class ItemBlockTA extends ItemBlock {
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced)
     {
-    	// This checks only that a tag exists, not that it holds "$TA_CRAFTEDBY".
-    	if(stack != null && stack.func_77942_o())
+    	// Only stacks whose tag holds "$TA_CRAFTEDBY" show a creator.
+    	if(stack != null && stack.func_77942_o() && stack.func_77978_p().func_74764_b("$TA_CRAFTEDBY"))
     	{
     		tooltip.add(StatCollector.func_74838_a("ta.craftedby") + ": " + stack.func_77978_p().func_74779_i("$TA_CRAFTEDBY"));
     	}
