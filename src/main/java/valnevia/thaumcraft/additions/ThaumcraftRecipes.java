@@ -58,9 +58,9 @@ public class ThaumcraftRecipes
 		// awakened caps take two steps.
 		adaminite_cap_awake = ThaumcraftApi.addInfusionCraftingRecipe(TA.adaminite_caps.getResearch(), new ItemStack(ModItems.adaminite_cap), 6, Utils.generatePrimals(32).add(Aspect.AURA, 16), new ItemStack(ModItems.adaminite_cap_inert), new ItemStack[] {new ItemStack(ItemsTC.salisMundus), new ItemStack(ItemsTC.salisMundus), new ItemStack(ItemsTC.salisMundus), new ItemStack(ItemsTC.salisMundus), new ItemStack(ItemsTC.salisMundus), new ItemStack(ItemsTC.salisMundus), new ItemStack(Items.field_151045_i), new ItemStack(ItemsTC.salisMundus), new ItemStack(ItemsTC.salisMundus), new ItemStack(Items.field_151045_i)});
 		// Five nuggets in a cap shape. Mirrored, so the pattern also matches flipped.
-		adaminite_cap_inert = registerArcaneRecipe(true, TA.adaminite_caps.getResearch(), new ItemStack(ModItems.adaminite_cap_inert), Utils.generatePrimals(375), new Object[] {"aaa", "a a", Character.valueOf('a'), ModItems.adaminite_nugget});
+		adaminite_cap_inert = registerArcaneRecipe(true, TA.adaminite_caps.getResearch(), new ItemStack(ModItems.adaminite_cap_inert), Utils.generatePrimals(375), "aaa", "a a", 'a', ModItems.adaminite_nugget);
 		// One craft yields four ingots.
-		mithrillium_ingot = registerArcaneRecipe(true, "MITHRILLIUMCRAFTING", new ItemStack(ModItems.mithrillium_ingot, 4), Utils.generatePrimals(250), new Object[] {"afa", "dbd", "afa", Character.valueOf('b'), new ItemStack(ItemsTC.ingots, 1, 2), Character.valueOf('d'), Items.field_151045_i, Character.valueOf('a'), ItemsTC.amber, Character.valueOf('f'), ItemsTC.fabric});
+		mithrillium_ingot = registerArcaneRecipe(true, "MITHRILLIUMCRAFTING", new ItemStack(ModItems.mithrillium_ingot, 4), Utils.generatePrimals(250), "afa", "dbd", "afa", 'b', new ItemStack(ItemsTC.ingots, 1, 2), 'd', Items.field_151045_i, 'a', ItemsTC.amber, 'f', ItemsTC.fabric);
 		
 		// Called from initAll, so calling initCraftsOnCraftingTable again separately would
 		// register these recipes a second time.
@@ -80,14 +80,14 @@ public class ThaumcraftRecipes
 		
 		// One ingot breaks into nine nuggets, and the next recipe turns nine nuggets back into one
 		// ingot, so the round trip keeps the count.
-		GameRegistry.addRecipe(adaminite_nugget = new ShapelessOreRecipe(new ItemStack(ModItems.adaminite_nugget, 9), new Object[] {new ItemStack(ModItems.adaminite_ingot)}));
-		GameRegistry.addRecipe(adaminite_ingot_workbench = new ShapelessOreRecipe(ModItems.adaminite_ingot, new Object[] {new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget)}));
+		GameRegistry.addRecipe(adaminite_nugget = new ShapelessOreRecipe(new ItemStack(ModItems.adaminite_nugget, 9), new ItemStack(ModItems.adaminite_ingot)));
+		GameRegistry.addRecipe(adaminite_ingot_workbench = new ShapelessOreRecipe(ModItems.adaminite_ingot, new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget), new ItemStack(ModItems.adaminite_nugget)));
 		// One block gives nine ingots; the following recipe packs the same nine back into a block.
-		GameRegistry.addRecipe(adaminite_block_from = new ShapelessOreRecipe(new ItemStack(ModItems.adaminite_ingot, 9), new Object[] {new ItemStack(ModBlocks.metal_adaminite)}));
-		GameRegistry.addRecipe(adaminite_block_to = new ShapelessOreRecipe(ModBlocks.metal_adaminite, new Object[] {new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot)}));
+		GameRegistry.addRecipe(adaminite_block_from = new ShapelessOreRecipe(new ItemStack(ModItems.adaminite_ingot, 9), new ItemStack(ModBlocks.metal_adaminite)));
+		GameRegistry.addRecipe(adaminite_block_to = new ShapelessOreRecipe(ModBlocks.metal_adaminite, new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot), new ItemStack(ModItems.adaminite_ingot)));
 		// Same nine-to-one block conversion as adaminite.
-		GameRegistry.addRecipe(mithrillium_block_from = new ShapelessOreRecipe(new ItemStack(ModItems.mithrillium_ingot, 9), new Object[] {new ItemStack(ModBlocks.metal_mithrillium)}));
-		GameRegistry.addRecipe(mithrillium_block_to = new ShapelessOreRecipe(ModBlocks.metal_mithrillium, new Object[] {new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot)}));
+		GameRegistry.addRecipe(mithrillium_block_from = new ShapelessOreRecipe(new ItemStack(ModItems.mithrillium_ingot, 9), new ItemStack(ModBlocks.metal_mithrillium)));
+		GameRegistry.addRecipe(mithrillium_block_to = new ShapelessOreRecipe(ModBlocks.metal_mithrillium, new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot), new ItemStack(ModItems.mithrillium_ingot)));
 		
 		// With Thaumic Palmistry present the scrubber is crafted only on its workbench, and the
 		// arcane recipe is never registered.
@@ -99,7 +99,7 @@ public class ThaumcraftRecipes
 			// Metals are named by ore dictionary keys, so ingots from any mod match, including the
 			// ones smelted from this mod's ores above. Not mirrored, so the pattern matches only
 			// as written.
-			flux_scrubber = registerArcaneRecipe(false, "FLUXSCRUBBER", new ItemStack(ModBlocks.flux_scrubber), new AspectList().add(Aspect.AIR, 95).add(Aspect.ENTROPY, 97), new Object[] {" b ", "sls", "ctc", Character.valueOf('b'), new ItemStack(ItemsTC.shard, 1, 7), Character.valueOf('s'), "ingotSilver", Character.valueOf('l'), "ingotLead", Character.valueOf('c'), "ingotCopper", Character.valueOf('t'), "ingotTin"});
+			flux_scrubber = registerArcaneRecipe(false, "FLUXSCRUBBER", new ItemStack(ModBlocks.flux_scrubber), new AspectList().add(Aspect.AIR, 95).add(Aspect.ENTROPY, 97), " b ", "sls", "ctc", 'b', new ItemStack(ItemsTC.shard, 1, 7), 's', "ingotSilver", 'l', "ingotLead", 'c', "ingotCopper", 't', "ingotTin");
 		}
 	}
 	

@@ -78,7 +78,7 @@ public class FileLogger {
 				writer = new BufferedWriter(new FileWriter(log.out, true));
 		}catch(Exception e) {}
 		// A line containing "log.clear();" clears the log
-		if(line.toLowerCase().contains("log.clear();".toLowerCase()))
+		if(line.toLowerCase().contains("log.clear();"))
 			clear();
 		if(writer != null)
 			try

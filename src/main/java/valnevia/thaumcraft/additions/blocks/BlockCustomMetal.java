@@ -33,7 +33,7 @@ public class BlockCustomMetal extends BlockTC
 		return true;
 	}
 
-	public enum MetalType implements net.minecraft.util.IStringSerializable
+	public enum MetalType implements IStringSerializable
 	{
 		DEF;
 
@@ -66,8 +66,7 @@ public class BlockCustomMetal extends BlockTC
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int meta = ((MetalType) state.func_177229_b(VARIANT)).ordinal();
-		return meta;
+		return ((MetalType) state.func_177229_b(VARIANT)).ordinal();
 	}
 
 	protected BlockState func_180661_e()

@@ -22,7 +22,7 @@ public class BlockCustomOre extends BlockTC
 		func_149711_c(2.0F);
 	}
 
-	public enum MetalType implements net.minecraft.util.IStringSerializable
+	public enum MetalType implements IStringSerializable
 	{
 		DEF;
 
@@ -53,8 +53,7 @@ public class BlockCustomOre extends BlockTC
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int meta = ((MetalType) state.func_177229_b(VARIANT)).ordinal();
-		return meta;
+		return ((MetalType) state.func_177229_b(VARIANT)).ordinal();
 	}
 
 	protected BlockState func_180661_e()

@@ -65,7 +65,7 @@ public class BlockFancyRoad extends BlockTC
 		func_149675_a(true);
 	}
 
-	public enum Type implements net.minecraft.util.IStringSerializable
+	public enum Type implements IStringSerializable
 	{
 		NO, YES;
 
@@ -93,7 +93,7 @@ public class BlockFancyRoad extends BlockTC
 		return Blocks.field_150348_b.func_180640_a(worldIn, pos, state);
 	}
 
-	public boolean func_180639_a(net.minecraft.world.World world, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
 		BaseStructure struct = new BaseStructure();
 
@@ -175,7 +175,7 @@ public class BlockFancyRoad extends BlockTC
 		return Arrays.asList(new ItemStack(Blocks.field_150346_d));
 	}
 
-	public void func_176199_a(net.minecraft.world.World world, BlockPos pos, net.minecraft.entity.Entity entity)
+	public void func_176199_a(World world, BlockPos pos, Entity entity)
 	{
 		// Only the NO variant calls func_70031_b(true) on the entity.
 		if(func_176201_c(world.func_180495_p(pos)) == 0) entity.func_70031_b(true);
@@ -193,8 +193,7 @@ public class BlockFancyRoad extends BlockTC
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int meta = ((Type) state.func_177229_b(VARIANT)).ordinal();
-		return meta;
+		return ((Type) state.func_177229_b(VARIANT)).ordinal();
 	}
 
 	@Override
@@ -232,7 +231,7 @@ public class BlockFancyRoad extends BlockTC
 	}
 
 	@Override
-	public ItemStack getPickBlock(net.minecraft.util.MovingObjectPosition target, World world, BlockPos pos, EntityPlayer player)
+	public ItemStack getPickBlock(MovingObjectPosition target, World world, BlockPos pos, EntityPlayer player)
 	{
 		return new ItemStack(this, 1, 0);
 	}
@@ -300,7 +299,7 @@ public class BlockFancyRoad extends BlockTC
 
 		// The only cuboid, the slice from y + 15/16 to y + 1. The subHit == 0 check in
 		// func_180646_a depends on this index.
-		cuboids.add(new IndexedCuboid6(Integer.valueOf(0), new Cuboid6(pos.func_177958_n(), pos.func_177956_o() + 1.0D - 1.0D / 16.0D, pos.func_177952_p(), pos.func_177958_n() + 1.0D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 1.0D)));
+		cuboids.add(new IndexedCuboid6(0, new Cuboid6(pos.func_177958_n(), pos.func_177956_o() + 1.0D - 1.0D / 16.0D, pos.func_177952_p(), pos.func_177958_n() + 1.0D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 1.0D)));
 
 		ArrayList<ExtendedMOP> list = new ArrayList<ExtendedMOP>();
 

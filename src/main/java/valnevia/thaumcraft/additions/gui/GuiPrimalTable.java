@@ -85,7 +85,7 @@ public class GuiPrimalTable extends GuiContainer {
 
 		// The tint affects only the frame blit. Colour is reset to white afterwards so later draws
 		// are untinted.
-		GL11.glColor3f((float) ColorHack.color.getRed() / 255F, (float) ColorHack.color.getGreen() / 255F, (float) ColorHack.color.getBlue() / 255F);
+		GL11.glColor3f(ColorHack.color.getRed() / 255F, ColorHack.color.getGreen() / 255F, ColorHack.color.getBlue() / 255F);
 		// Frame n is read at u 50, v n*27. Frame 0 draws nothing over the empty bar.
 		if (progress != 0)
 			func_73729_b(field_147003_i + 147, field_147009_r + 97, 50, progress * 27, 26, 27);

@@ -20,9 +20,7 @@ public class ModWorldGen
     {
         // State 2 adds no generators. State 1 skips an ore whose dictionary name has more than one
         // entry. Any other value always generates.
-        int state = ModCfg.oreGenState;
-        
-        if(state == 2)
+        if(ModCfg.oreGenState == 2)
             return;
         
         ChunkGenerator.mapping.add(new IWorldGen() {
@@ -46,9 +44,7 @@ public class ModWorldGen
                 
                 // Read on every call. Changing the state from 2 after init has no effect, because
                 // the generators were never added.
-                int state = ModCfg.oreGenState;
-                
-                if(state == 1 && OreDictionary.getOres(blockGen == ModBlocks.ore_copper ? "oreCopper" : "oreTin").size() > 1)
+                if(ModCfg.oreGenState == 1 && OreDictionary.getOres(blockGen == ModBlocks.ore_copper ? "oreCopper" : "oreTin").size() > 1)
                    return; 
                 
                 // Chance per call is 4/1000 for copper and 3/1000 for tin, each an 8-block vein
@@ -77,9 +73,7 @@ public class ModWorldGen
                 // 7 in 20 calls pick lead and 13 in 20 pick silver.
                 Block blockGen = rand.nextInt(20) < 7 ? ModBlocks.ore_lead : ModBlocks.ore_silver;
                 
-                int state = ModCfg.oreGenState;
-                
-                if(state == 1 && OreDictionary.getOres(blockGen == ModBlocks.ore_lead ? "oreLead" : "oreSilver").size() > 1)
+                if(ModCfg.oreGenState == 1 && OreDictionary.getOres(blockGen == ModBlocks.ore_lead ? "oreLead" : "oreSilver").size() > 1)
                    return; 
                 
                 // Lead only replaces ore_silver, with a 1/2 chance, so lead appears only inside
