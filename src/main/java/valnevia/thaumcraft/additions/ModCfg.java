@@ -21,7 +21,7 @@ public class ModCfg
 		// The given path is treated as a directory and created if missing. The config file
 		// "thaumicadditions" sits inside it.
 		if(!cfgfile.exists()) cfgfile.mkdirs();
-		cfgfile = new File(cfgfile, "thaumicadditions");
+		cfgfile = new File(cfgfile, TA.MODID);
 		// Only the first call creates the Configuration, so a later path is ignored.
 		if(cfg == null) cfg = new Configuration(cfgfile);
 
@@ -51,6 +51,6 @@ public class ModCfg
 	public void onConfigurationChangedEvent(ConfigChangedEvent.OnConfigChangedEvent e)
 	{
 		// Reloads only for this mod's id, matched ignoring case.
-		if(e.modID.equalsIgnoreCase("thaumicadditions")) loadConfiguration();
+		if(e.modID.equalsIgnoreCase(TA.MODID)) loadConfiguration();
 	}
 }

@@ -1,5 +1,6 @@
 package valnevia.thaumcraft.additions.fx;
 
+import valnevia.thaumcraft.additions.TA;
 import valnevia.thaumcraft.additions.util.TALog;
 
 import net.minecraft.client.Minecraft;
@@ -81,14 +82,14 @@ public class FXPurity extends EntityFX
 		// With slowDown exactly 1, the extra 0.7 damping under field_70122_E is skipped.
 		if (this.field_70122_E && slowDown != 1)
 		{
-			this.field_70159_w *= 0.699999988079071D;
-			this.field_70179_y *= 0.699999988079071D;
+			this.field_70159_w *= 0.7F;
+			this.field_70179_y *= 0.7F;
 		}
 	}
 
 	public void func_180434_a(WorldRenderer wr, Entity entity, float pticks, float f1, float f2, float f3, float f4, float f5)
 	{
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("thaumicadditions", "textures/particles/fx_clear.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(TA.MODID, "textures/particles/fx_clear.png"));
 
 		// Grid cell UVs: with gridSize 16 and field_94054_b 3, u runs from 0.1875 to 0.25.
 		float f6 = (float) field_94054_b / gridSize;

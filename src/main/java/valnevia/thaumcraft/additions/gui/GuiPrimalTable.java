@@ -3,6 +3,7 @@ package valnevia.thaumcraft.additions.gui;
 import java.awt.Color;
 import java.util.Arrays;
 
+import valnevia.thaumcraft.additions.TA;
 import valnevia.thaumcraft.additions.api.guiAPI.GuiModificatorHandler;
 import valnevia.thaumcraft.additions.container.ContainerPrimalTable;
 import valnevia.thaumcraft.additions.init.ModBlocks;
@@ -70,13 +71,13 @@ public class GuiPrimalTable extends GuiContainer {
 		// Blend stays on for every blit and string below, and is turned off at the end.
 		GL11.glEnable(GL11.GL_BLEND);
 
-		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("thaumicadditions", "textures/gui/arcane.png"));
+		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation(TA.MODID, "textures/gui/arcane.png"));
 		func_73729_b(field_147003_i + 17, field_147009_r + 16, 0, 0, 176, 236);
 
-		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("thaumicadditions", "textures/gui/gui_primaltable.png"));
-		func_73729_b(field_147003_i, field_147009_r, 0, 0, 176, 236);
+		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation(TA.MODID, "textures/gui/gui_primaltable.png"));
+		func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 
-		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("thaumicadditions", "textures/gui/round_bar.png"));
+		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation(TA.MODID, "textures/gui/round_bar.png"));
 		func_73729_b(field_147003_i + 147, field_147009_r + 97, 0, 0, 26, 27);
 
 		// Scales progress to frames 0..9, and Math.max keeps progressMax 0 from dividing by zero.

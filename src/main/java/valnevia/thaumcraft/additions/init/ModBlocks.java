@@ -1,5 +1,6 @@
 package valnevia.thaumcraft.additions.init;
 
+import valnevia.thaumcraft.additions.TA;
 import valnevia.thaumcraft.additions.api.block.IItemBlock;
 import valnevia.thaumcraft.additions.blocks.BlockCustomMetal;
 import valnevia.thaumcraft.additions.blocks.BlockCustomOre;
@@ -51,9 +52,9 @@ public class ModBlocks
 		item.func_149647_a(Reference.$TAB);
 		// Registry name is the unlocalized name without the "tile." prefix, mod id and colon
 		if(item instanceof IItemBlock)
-			GameRegistry.registerBlock(item, ((IItemBlock)item).getItemBlockInstance().getClass(), item.func_149739_a().substring("thaumicadditions".length() + 6));
+			GameRegistry.registerBlock(item, ((IItemBlock)item).getItemBlockInstance().getClass(), item.func_149739_a().substring(TA.MODID.length() + 6));
 		else
-			GameRegistry.registerBlock(item, item.func_149739_a().substring("thaumicadditions".length() + 6));
+			GameRegistry.registerBlock(item, item.func_149739_a().substring(TA.MODID.length() + 6));
 		
 		// Fills the same list as ModItems.registerItem, so blocks and items end up in one list.
 		ModItems.items.add(Item.func_150898_a(item));

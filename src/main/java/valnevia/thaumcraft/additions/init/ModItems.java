@@ -3,6 +3,7 @@ package valnevia.thaumcraft.additions.init;
 import java.util.ArrayList;
 import java.util.List;
 
+import valnevia.thaumcraft.additions.TA;
 import valnevia.thaumcraft.additions.ref.Reference;
 
 import net.minecraft.item.Item;
@@ -46,7 +47,7 @@ public class ModItems
 		// "copper_ingot". A name shorter than that makes substring throw.
 		item.func_77637_a(Reference.$TAB);
 		// Registry name is the unlocalized name without the "item." prefix, mod id and colon
-		GameRegistry.registerItem(item, item.func_77658_a().substring("thaumicadditions".length() + 6));
+		GameRegistry.registerItem(item, item.func_77658_a().substring(TA.MODID.length() + 6));
 		// Added only after GameRegistry.registerItem returns, so a throwing registration leaves
 		// the list unchanged.
 		items.add(item);

@@ -93,7 +93,7 @@ public class ModWorldGen
     public static boolean generate(final Block block, final Block blockToGenIn, final int meta, final int numberOfBlocks, final World worldIn, final Random rand, final BlockPos pos) {
         // Random angle in 0..π. Each end sits sin/cos of it times numberOfBlocks/8 from the
         // centre, so 8 blocks gives ends at most 1 block away.
-        final float f = rand.nextFloat() * 3.1415927f;
+        final float f = rand.nextFloat() * (float) Math.PI;
         final double d0 = pos.func_177958_n() + 8 + MathHelper.func_76126_a(f) * numberOfBlocks / 8.0f;
         final double d2 = pos.func_177958_n() + 8 - MathHelper.func_76126_a(f) * numberOfBlocks / 8.0f;
         final double d3 = pos.func_177952_p() + 8 + MathHelper.func_76134_b(f) * numberOfBlocks / 8.0f;
@@ -109,8 +109,8 @@ public class ModWorldGen
             // Diameter is 1 plus up to 2*numberOfBlocks/16, largest mid-vein where sin(π*f2)
             // peaks. With 8 blocks it reaches up to 2.
             final double d10 = rand.nextDouble() * numberOfBlocks / 16.0;
-            final double d11 = (MathHelper.func_76126_a(3.1415927f * f2) + 1.0f) * d10 + 1.0;
-            final double d12 = (MathHelper.func_76126_a(3.1415927f * f2) + 1.0f) * d10 + 1.0;
+            final double d11 = (MathHelper.func_76126_a((float) Math.PI * f2) + 1.0f) * d10 + 1.0;
+            final double d12 = (MathHelper.func_76126_a((float) Math.PI * f2) + 1.0f) * d10 + 1.0;
             final int j = MathHelper.func_76128_c(d7 - d11 / 2.0);
             final int k = MathHelper.func_76128_c(d8 - d12 / 2.0);
             final int l = MathHelper.func_76128_c(d9 - d11 / 2.0);

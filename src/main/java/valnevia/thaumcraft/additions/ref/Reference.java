@@ -1,5 +1,6 @@
 package valnevia.thaumcraft.additions.ref;
 
+import valnevia.thaumcraft.additions.TA;
 import valnevia.thaumcraft.additions.init.ModItems;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -8,7 +9,7 @@ import net.minecraft.item.Item;
 public class Reference
 {
 	/** The mod's creative tab. */
-	public static final CreativeTabs $TAB = new CreativeTabs("thaumicadditions")
+	public static final CreativeTabs $TAB = new CreativeTabs(TA.MODID)
 	{
 		@Override
 		public Item func_78016_d()
