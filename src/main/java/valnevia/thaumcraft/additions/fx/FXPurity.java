@@ -92,30 +92,30 @@ public class FXPurity extends EntityFX
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(TA.MODID, "textures/particles/fx_clear.png"));
 
 		// Grid cell UVs: with gridSize 16 and field_94054_b 3, u runs from 0.1875 to 0.25.
-		float f6 = (float) field_94054_b / gridSize;
-		float f7 = f6 + 1.0F / gridSize;
-		float f8 = (float) field_94055_c / gridSize;
-		float f9 = f8 + 1.0F / gridSize;
-		float f10 = 0.1F * this.field_70544_f;
+		float minU = (float) field_94054_b / gridSize;
+		float maxU = minU + 1.0F / gridSize;
+		float minV = (float) field_94055_c / gridSize;
+		float maxV = minV + 1.0F / gridSize;
+		float halfSize = 0.1F * this.field_70544_f;
 
 		// When field_70550_a is set, its corners replace the grid coordinates.
 		if (this.field_70550_a != null)
 		{
-			f6 = this.field_70550_a.func_94209_e();
-			f7 = this.field_70550_a.func_94212_f();
-			f8 = this.field_70550_a.func_94206_g();
-			f9 = this.field_70550_a.func_94210_h();
+			minU = this.field_70550_a.func_94209_e();
+			maxU = this.field_70550_a.func_94212_f();
+			minV = this.field_70550_a.func_94206_g();
+			maxV = this.field_70550_a.func_94210_h();
 		}
 
 		Tessellator.func_178181_a().func_78381_a();
 		GL11.glPushMatrix();
 		// Position is interpolated by pticks; previous 10, current 11 and pticks 0.5 give 10.5
 		// before the offset is subtracted.
-		float f11 = (float) (this.field_70169_q + (this.field_70165_t - this.field_70169_q) * pticks - this.field_70556_an);
-		float f12 = (float) (this.field_70167_r + (this.field_70163_u - this.field_70167_r) * pticks - this.field_70554_ao);
-		float f13 = (float) (this.field_70166_s + (this.field_70161_v - this.field_70166_s) * pticks - this.field_70555_ap);
+		float x = (float) (this.field_70169_q + (this.field_70165_t - this.field_70169_q) * pticks - this.field_70556_an);
+		float y = (float) (this.field_70167_r + (this.field_70163_u - this.field_70167_r) * pticks - this.field_70554_ao);
+		float z = (float) (this.field_70166_s + (this.field_70161_v - this.field_70166_s) * pticks - this.field_70555_ap);
 
-		GL11.glTranslated(f11, f12, f13);
+		GL11.glTranslated(x, y, z);
 
 		GL11.glPushMatrix();
 		UtilsFX.rotateToPlayer();
@@ -124,10 +124,10 @@ public class FXPurity extends EntityFX
 		GL11.glRotatef(rotation + pticks * rotationSpeed, 0, 0, 1);
 		wr.func_178970_b();
 		wr.func_178960_a(field_70552_h, field_70553_i, field_70551_j, field_82339_as);
-		wr.func_178985_a(-f10, -f10, 0.0, f7, f9);
-		wr.func_178985_a(-f10, f10, 0.0, f7, f8);
-		wr.func_178985_a(f10, f10, 0.0, f6, f8);
-		wr.func_178985_a(f10, -f10, 0.0, f6, f9);
+		wr.func_178985_a(-halfSize, -halfSize, 0.0, maxU, maxV);
+		wr.func_178985_a(-halfSize, halfSize, 0.0, maxU, minV);
+		wr.func_178985_a(halfSize, halfSize, 0.0, minU, minV);
+		wr.func_178985_a(halfSize, -halfSize, 0.0, minU, maxV);
 
 		Tessellator.func_178181_a().func_78381_a();
 

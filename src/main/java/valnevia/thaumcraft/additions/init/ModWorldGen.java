@@ -93,44 +93,44 @@ public class ModWorldGen
     public static boolean generate(final Block block, final Block blockToGenIn, final int meta, final int numberOfBlocks, final World worldIn, final Random rand, final BlockPos pos) {
         // Random angle in 0..π. Each end sits sin/cos of it times numberOfBlocks/8 from the
         // centre, so 8 blocks gives ends at most 1 block away.
-        final float f = rand.nextFloat() * (float) Math.PI;
-        final double d0 = pos.func_177958_n() + 8 + MathHelper.func_76126_a(f) * numberOfBlocks / 8.0f;
-        final double d2 = pos.func_177958_n() + 8 - MathHelper.func_76126_a(f) * numberOfBlocks / 8.0f;
-        final double d3 = pos.func_177952_p() + 8 + MathHelper.func_76134_b(f) * numberOfBlocks / 8.0f;
-        final double d4 = pos.func_177952_p() + 8 - MathHelper.func_76134_b(f) * numberOfBlocks / 8.0f;
+        final float angle = rand.nextFloat() * (float) Math.PI;
+        final double startX = pos.func_177958_n() + 8 + MathHelper.func_76126_a(angle) * numberOfBlocks / 8.0f;
+        final double endX = pos.func_177958_n() + 8 - MathHelper.func_76126_a(angle) * numberOfBlocks / 8.0f;
+        final double startZ = pos.func_177952_p() + 8 + MathHelper.func_76134_b(angle) * numberOfBlocks / 8.0f;
+        final double endZ = pos.func_177952_p() + 8 - MathHelper.func_76134_b(angle) * numberOfBlocks / 8.0f;
         // Both end heights fall in pos.y-2..pos.y.
-        final double d5 = pos.func_177956_o() + rand.nextInt(3) - 2;
-        final double d6 = pos.func_177956_o() + rand.nextInt(3) - 2;
+        final double startY = pos.func_177956_o() + rand.nextInt(3) - 2;
+        final double endY = pos.func_177956_o() + rand.nextInt(3) - 2;
         for (int i = 0; i < numberOfBlocks; ++i) {
-            final float f2 = i / (float)numberOfBlocks;
-            final double d7 = d0 + (d2 - d0) * f2;
-            final double d8 = d5 + (d6 - d5) * f2;
-            final double d9 = d3 + (d4 - d3) * f2;
-            // Diameter is 1 plus up to 2*numberOfBlocks/16, largest mid-vein where sin(π*f2)
+            final float progress = i / (float)numberOfBlocks;
+            final double veinX = startX + (endX - startX) * progress;
+            final double veinY = startY + (endY - startY) * progress;
+            final double veinZ = startZ + (endZ - startZ) * progress;
+            // Diameter is 1 plus up to 2*numberOfBlocks/16, largest mid-vein where sin(π*progress)
             // peaks. With 8 blocks it reaches up to 2.
-            final double d10 = rand.nextDouble() * numberOfBlocks / 16.0;
-            final double d11 = (MathHelper.func_76126_a((float) Math.PI * f2) + 1.0f) * d10 + 1.0;
-            final double d12 = (MathHelper.func_76126_a((float) Math.PI * f2) + 1.0f) * d10 + 1.0;
-            final int j = MathHelper.func_76128_c(d7 - d11 / 2.0);
-            final int k = MathHelper.func_76128_c(d8 - d12 / 2.0);
-            final int l = MathHelper.func_76128_c(d9 - d11 / 2.0);
-            final int i2 = MathHelper.func_76128_c(d7 + d11 / 2.0);
-            final int j2 = MathHelper.func_76128_c(d8 + d12 / 2.0);
-            final int k2 = MathHelper.func_76128_c(d9 + d11 / 2.0);
-            for (int l2 = j; l2 <= i2; ++l2) {
-                final double d13 = (l2 + 0.5 - d7) / (d11 / 2.0);
+            final double spread = rand.nextDouble() * numberOfBlocks / 16.0;
+            final double width = (MathHelper.func_76126_a((float) Math.PI * progress) + 1.0f) * spread + 1.0;
+            final double height = (MathHelper.func_76126_a((float) Math.PI * progress) + 1.0f) * spread + 1.0;
+            final int minX = MathHelper.func_76128_c(veinX - width / 2.0);
+            final int minY = MathHelper.func_76128_c(veinY - height / 2.0);
+            final int minZ = MathHelper.func_76128_c(veinZ - width / 2.0);
+            final int maxX = MathHelper.func_76128_c(veinX + width / 2.0);
+            final int maxY = MathHelper.func_76128_c(veinY + height / 2.0);
+            final int maxZ = MathHelper.func_76128_c(veinZ + width / 2.0);
+            for (int x = minX; x <= maxX; ++x) {
+                final double dx = (x + 0.5 - veinX) / (width / 2.0);
                 // Partial squared sums prune each loop early, and a block is placed only when the
                 // full sum is under 1, which keeps it inside the ellipsoid.
-                if (d13 * d13 < 1.0) {
-                    for (int i3 = k; i3 <= j2; ++i3) {
-                        final double d14 = (i3 + 0.5 - d8) / (d12 / 2.0);
-                        if (d13 * d13 + d14 * d14 < 1.0) {
-                            for (int j3 = l; j3 <= k2; ++j3) {
-                                final double d15 = (j3 + 0.5 - d9) / (d11 / 2.0);
-                                if (d13 * d13 + d14 * d14 + d15 * d15 < 1.0) {
-                                    final BlockPos blockpos1 = new BlockPos(l2, i3, j3);
-                                    if (worldIn.func_180495_p(blockpos1).func_177230_c().isReplaceableOreGen(worldIn, blockpos1, BlockHelper.func_177642_a(blockToGenIn))) {
-                                        worldIn.func_180501_a(blockpos1, block.func_176203_a(meta), 2);
+                if (dx * dx < 1.0) {
+                    for (int y = minY; y <= maxY; ++y) {
+                        final double dy = (y + 0.5 - veinY) / (height / 2.0);
+                        if (dx * dx + dy * dy < 1.0) {
+                            for (int z = minZ; z <= maxZ; ++z) {
+                                final double dz = (z + 0.5 - veinZ) / (width / 2.0);
+                                if (dx * dx + dy * dy + dz * dz < 1.0) {
+                                    final BlockPos target = new BlockPos(x, y, z);
+                                    if (worldIn.func_180495_p(target).func_177230_c().isReplaceableOreGen(worldIn, target, BlockHelper.func_177642_a(blockToGenIn))) {
+                                        worldIn.func_180501_a(target, block.func_176203_a(meta), 2);
                                     }
                                 }
                             }
