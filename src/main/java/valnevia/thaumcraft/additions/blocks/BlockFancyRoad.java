@@ -271,13 +271,11 @@ public class BlockFancyRoad extends BlockTC
 		MovingObjectPosition hit = RayTracer.retraceBlock(world, TA.proxy.getClientPlayer(), pos);
 		if(hit != null && hit.subHit == 0 && func_176201_c(world.func_180495_p(pos)) == 1)
 		{
-			Cuboid6 cubeoid = new Cuboid6(pos.func_177958_n(), pos.func_177956_o() + 1.0D - 1.0D / 16.0D, pos.func_177952_p(), pos.func_177958_n() + 1.0D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 1.0D);
-
-			Vector3 v = new Vector3(pos);
+			Cuboid6 cuboid = new Cuboid6(pos.func_177958_n(), pos.func_177956_o() + 1.0D - 1.0D / 16.0D, pos.func_177952_p(), pos.func_177958_n() + 1.0D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 1.0D);
 
 			// Subtracting pos turns world coordinates into block-local bounds. For example, pos
 			// (10, 64, -3) gives (0, 0.9375, 0) to (1, 1, 1).
-			Cuboid6 c = cubeoid.sub(v);
+			Cuboid6 c = cuboid.sub(new Vector3(pos));
 
 			func_149676_a((float) c.min.x, (float) c.min.y, (float) c.min.z, (float) c.max.x, (float) c.max.y, (float) c.max.z);
 		}

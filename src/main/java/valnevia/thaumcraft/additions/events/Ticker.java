@@ -54,8 +54,8 @@ public class Ticker {
         if(event.entityPlayer.func_71045_bC() != null && event.entityPlayer.func_71045_bC().func_77973_b() instanceof ItemTool){
             // Tools are matched by the lower-cased func_77658_a text. Any ItemTool whose name
             // contains "shovel" or "spade" qualifies.
-            String matName = ((ItemTool)event.entityPlayer.func_71045_bC().func_77973_b()).func_77658_a().toLowerCase();
-            if(event.action == PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK && (matName.contains("shovel") || matName.contains("spade"))){
+            String toolName = ((ItemTool)event.entityPlayer.func_71045_bC().func_77973_b()).func_77658_a().toLowerCase();
+            if(event.action == PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK && (toolName.contains("shovel") || toolName.contains("spade"))){
                 IBlockState state = event.world.func_180495_p(event.pos);
                 // Only Blocks.field_150349_c is replaced; right-clicks on any other block do
                 // nothing.

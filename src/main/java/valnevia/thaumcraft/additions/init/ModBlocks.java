@@ -44,25 +44,25 @@ public class ModBlocks
                         flux_scrubber);
 	}
 	
-	public static void registerBlock(Block item)
+	public static void registerBlock(Block block)
 	{
 		// The tab is set before registering. The substring drops 22 characters, so
 		// "tile.thaumicadditions:ore_copper" becomes "ore_copper". A shorter name makes substring
 		// throw.
-		item.func_149647_a(Reference.$TAB);
+		block.func_149647_a(Reference.$TAB);
 		// Registry name is the unlocalized name without the "tile." prefix, mod id and colon
-		if(item instanceof IItemBlock)
-			GameRegistry.registerBlock(item, ((IItemBlock)item).getItemBlockInstance().getClass(), item.func_149739_a().substring(TA.MODID.length() + 6));
+		if(block instanceof IItemBlock)
+			GameRegistry.registerBlock(block, ((IItemBlock)block).getItemBlockInstance().getClass(), block.func_149739_a().substring(TA.MODID.length() + 6));
 		else
-			GameRegistry.registerBlock(item, item.func_149739_a().substring(TA.MODID.length() + 6));
+			GameRegistry.registerBlock(block, block.func_149739_a().substring(TA.MODID.length() + 6));
 		
 		// Fills the same list as ModItems.registerItem, so blocks and items end up in one list.
-		ModItems.items.add(Item.func_150898_a(item));
+		ModItems.items.add(Item.func_150898_a(block));
 	}
 	
-	public static void registerBlocks(Block...items)
+	public static void registerBlocks(Block...blocks)
 	{
-		for(Block i : items)
-			registerBlock(i);
+		for(Block block : blocks)
+			registerBlock(block);
 	}
 }

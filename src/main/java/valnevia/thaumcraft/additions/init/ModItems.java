@@ -55,7 +55,7 @@ public class ModItems
 
 	public static void registerItems(Item...items)
 	{
-		for(Item i : items)
-			registerItem(i);
+		for(Item item : items)
+			registerItem(item);
 	}
 }

@@ -17,8 +17,8 @@ public class ModTiles
      * Registers tileClass under "thaumicadditions:" plus the suffix, for example
      * "thaumicadditions:PrimalTable".
      */
-    public static void map(Class<? extends TileEntity> tileClass, String mod)
+    public static void map(Class<? extends TileEntity> tileClass, String name)
     {
-        TileEntity.func_145826_a(tileClass, "thaumicadditions:" + mod);
+        TileEntity.func_145826_a(tileClass, "thaumicadditions:" + name);
     }
 }
