@@ -60,7 +60,7 @@ public class FileLogger {
 
 	/**Writes to that log file*/
 	public void write(String line){
-		writeRaw("[%y.%m.%d-%h:%i:%s]: " + line);
+		writeRaw("[" + DateFormatter.defaultFormatter + "]: " + line);
 	}
 
 	/**Writes to that log file without a deafult format*/
